@@ -1,0 +1,5 @@
+package expo.modules.kiosk;
+
+public final class R {
+  private R() {}
+}
