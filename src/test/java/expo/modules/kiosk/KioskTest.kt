@@ -65,10 +65,11 @@ class KioskTest {
             WindowCompat.getInsetsController(activity.window, decor).systemBarsBehavior,
         )
         val bars = WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
-        activity.window.insetsController!!.show(bars)
-        assertEquals(bars, activity.window.insetsController!!.requestedVisibleTypes and bars)
+        val insetsController = activity.window.insetsController!!
+        insetsController.show(bars)
+        assertEquals(bars, insetsController.requestedVisibleTypes and bars)
         decor.dispatchApplyWindowInsets(WindowInsets.Builder().setVisible(WindowInsets.Type.statusBars(), true).build())
-        assertEquals(0, activity.window.insetsController!!.requestedVisibleTypes and bars)
+        assertEquals(0, insetsController.requestedVisibleTypes and bars)
 
         decor.systemUiVisibility = 0
         decor.dispatchSystemUiVisibilityChanged(0)
