@@ -19,6 +19,7 @@ class MyLibReactActivityLifecycleListener : ReactActivityLifecycleListener {
         // every uncaught error on any thread ends up here.
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             println("Unexpected crash")
+            error.printStackTrace()
             val currentTime = System.currentTimeMillis()
             fun readCrashData(): Pair<Int, Long> {
                 return try {

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivityManager
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,12 +91,16 @@ class KioskTest {
             val activity = Robolectric.buildActivity(ExampleHostActivity::class.java).setup().get()
             activity.deleteFile("crash_data.txt")
             saved?.let { data -> activity.openFileOutput("crash_data.txt", 0).use { it.write(data.toByteArray()) } }
+            val stderr = System.err
+            val errors = ByteArrayOutputStream().also { System.setErr(PrintStream(it)) }
             System.setSecurityManager(ExitTrap())
             val exit = assertThrows(SecurityException::class.java) {
-                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), Error())
+                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), Error("boom"))
             }
             System.setSecurityManager(null)
+            System.setErr(stderr)
             assertEquals("exit 0", exit.message)
+            assertTrue(errors.toString().contains("java.lang.Error: boom\n\tat "))
             val (written, time) = activity.openFileInput("crash_data.txt").reader().readText().split(',')
             assertEquals(saved, count, written.toInt())
             assertTrue(time.toLong() >= now)
