@@ -122,7 +122,7 @@ class MyLibReactActivityLifecycleListener : ReactActivityLifecycleListener {
         if (ExpoKioskModule.isInKioskMode && activity.packageName == findLauncherPackageName(activity)) {
             println("onPause: Is in kiosk")
             val am = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            am.moveTaskToFront(activity.getTaskId(), 0)
+            am.moveTaskToFront(activity.taskId, 0)
             return
         }
         println("onPause: Is not in kiosk")
@@ -136,11 +136,11 @@ class MyLibReactActivityLifecycleListener : ReactActivityLifecycleListener {
     }
 
     private fun findLauncherPackageName(activity: Activity): String {
-        val localPackageManager = activity.getPackageManager()
-        val localIntent = Intent("android.intent.action.MAIN")
-        localIntent.addCategory("android.intent.category.HOME")
+        val packageManager = activity.packageManager
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_HOME)
         // With no home activity resolved, the non-null assertion below throws.
-        val localResolveInfo = localPackageManager.resolveActivity(localIntent, 0)
-        return localResolveInfo!!.activityInfo.packageName
+        val resolveInfo = packageManager.resolveActivity(intent, 0)
+        return resolveInfo!!.activityInfo.packageName
     }
 }
