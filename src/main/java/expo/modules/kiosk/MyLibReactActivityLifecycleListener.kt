@@ -24,7 +24,7 @@ class MyLibReactActivityLifecycleListener : ReactActivityLifecycleListener {
             fun readCrashData(): Pair<Int, Long> {
                 return try {
                     val crashData = activity.openFileInput("crash_data.txt").bufferedReader().useLines { lines ->
-                        lines.fold("") { some, string -> some + string }
+                        lines.fold("") { text, line -> text + line }
                     }
 
                     // Split crash data to get crash count and time
@@ -60,8 +60,7 @@ class MyLibReactActivityLifecycleListener : ReactActivityLifecycleListener {
             val (crashCount, lastCrashTime) = readCrashData()
             val timeElapsed = currentTime - lastCrashTime
             val maxCrashCount = 5
-            val maxTimeElapsed =
-                (600000) // 10 minutes (600000 ms)
+            val maxTimeElapsed = 600000 // 10 minutes (600000 ms)
             // The window is measured from the previous crash, not the first one. With time 0 the
             // gap always exceeds it, so counting restarts at 1. Crashes 3 minutes apart keep
             // adding up.
